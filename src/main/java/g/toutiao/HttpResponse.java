@@ -48,12 +48,12 @@ public final class HttpResponse {
             // Stays null until a match, so callers get null, not an empty list, when nothing
             // matches.
             List<HttpHeader> matches = null;
-            for (HttpHeader p : headers) {
-                if (name.equalsIgnoreCase(p.getName())) {
+            for (HttpHeader header : headers) {
+                if (name.equalsIgnoreCase(header.getName())) {
                     if (matches == null) {
                         matches = new ArrayList<>();
                     }
-                    matches.add(p);
+                    matches.add(header);
                 }
             }
             return matches;
@@ -74,8 +74,8 @@ public final class HttpResponse {
         return status >= 200 && status < 300;
     }
 
-    public void setExtraInfo(Object e) {
-        extraInfo = e;
+    public void setExtraInfo(Object extraInfo) {
+        this.extraInfo = extraInfo;
     }
 
     public Object getExtraInfo(){
